@@ -6,7 +6,7 @@ package mc.types._parser;
  */
 public interface TypesEditorParserTokenTypes {
     /**
-     * The numbers are not contiguous: 2, 4, 5 and 23 are unused in this list.
+     * The numbers are not contiguous: 2, 4 and 5 are unused in this list.
      */
     int EOF = 1;
     /**
@@ -31,6 +31,7 @@ public interface TypesEditorParserTokenTypes {
     int Num_Float = 20;
     int Num_Double = 21;
     int Name = 22;
+    int DOT = 23; //.
     int LITERAL_void = 24;
     int LITERAL_boolean = 25;
     int LITERAL_byte = 26;
