@@ -7,7 +7,6 @@ import mc.DSLRoot;
 import org.eclipse.core.filesystem.EFS;
 import org.eclipse.core.filesystem.IFileStore;
 import org.eclipse.core.resources.IFile;
-import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.text.IRegion;
@@ -122,18 +121,16 @@ public class Hyperlink implements IHyperlink {
 					// external program is not requested.
 					if (!this.useExternal) {
 						// try to open the file via its file store in the CD editor
-						IResource cont = ResourcesPlugin.getWorkspace()
-								.getRoot().findMember(targetFileName);
 						File fileToOpen = new File(targetFileName);
 						// If the file is missing on disk, nothing is opened and no error is
 						// reported.
 						if (fileToOpen.exists() && fileToOpen.isFile()) {
 							IFileStore fileStore = null;
 							try {
-								// This needs the workspace member found above; a null member ends
-								// up in the general Exception branch.
+								// The file store is taken from the file itself, which lies outside
+								// the workspace.
 								fileStore = EFS.getLocalFileSystem().getStore(
-										cont.getLocationURI());
+										fileToOpen.toURI());
 								IEditorInput input = new FileStoreEditorInput(
 										fileStore);
 								// The file is opened with this fixed editor ID, whatever its type.
