@@ -10,7 +10,6 @@ public abstract class ParserBase {
 
 	protected final ParserState inputState;
 	protected String filename;
-	protected MelberoParser mcParser;
 
 	public ParserBase(LexerBase lexer) {
 		this(new ParserState());
@@ -25,8 +24,11 @@ public abstract class ParserBase {
 		this.filename = filename;
 	}
 
+	/**
+	 * Nothing more to link: a parser made on p's parser state reads p's tokens already, and the
+	 * lexer's setMCParser makes that lexer supply them.
+	 */
 	public void setMCParser(MelberoParser p) {
-		this.mcParser = p;
 	}
 
 	/**
