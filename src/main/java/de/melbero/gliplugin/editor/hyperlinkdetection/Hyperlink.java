@@ -8,6 +8,7 @@ import org.eclipse.core.filesystem.EFS;
 import org.eclipse.core.filesystem.IFileStore;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.ILog;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.text.IRegion;
 import org.eclipse.jface.text.hyperlink.IHyperlink;
@@ -81,11 +82,13 @@ public class Hyperlink implements IHyperlink {
 				String fullpath = this.targetFileName;
 				String workspacePath = ResourcesPlugin.getWorkspace().getRoot()
 						.getLocation().toPortableString();
-				// make the path relative to the workspace root
-				String ifilePath = fullpath.substring(workspacePath.length());
-				IFile file = ResourcesPlugin.getWorkspace().getRoot()
-						.getFile(new Path(ifilePath));
-				if (file.exists()) {
+				// make the path relative to the workspace root; a path outside it, or not inside
+				// one of its projects, names no workspace file
+				String ifilePath = new Path(workspacePath).isPrefixOf(new Path(fullpath))
+						? fullpath.substring(workspacePath.length()) : "";
+				IFile file = new Path(ifilePath).segmentCount() < 2 ? null
+						: ResourcesPlugin.getWorkspace().getRoot().getFile(new Path(ifilePath));
+				if (file != null && file.exists()) {
 					try {
 						IDE.openEditor(page, file);
 						// Selection is applied only if the editor that became active is a text
@@ -110,11 +113,15 @@ public class Hyperlink implements IHyperlink {
 						}
 					} catch (PartInitException e) {
 						// Errors are reported through currentRoot, which only the long constructor
-						// sets; with the short one it is null.
-						this.currentRoot
-								.getErrorDelegator()
-								.addError(
-										"0xA0915 Failed to initialize Editor");
+						// sets; without it they go to the platform log.
+						if (this.currentRoot == null) {
+							ILog.of(getClass()).error("0xA0915 Failed to initialize Editor", e);
+						} else {
+							this.currentRoot
+									.getErrorDelegator()
+									.addError(
+											"0xA0915 Failed to initialize Editor");
+						}
 					}
 				} else {
 					// Used for files outside the workspace. Internal opening is tried only when an
@@ -145,15 +152,25 @@ public class Hyperlink implements IHyperlink {
 									edi.setFocus();
 								}
 							} catch (PartInitException e) {
-								this.currentRoot
-										.getErrorDelegator()
-										.addError(
-												"0xA0671 Failed to initialize external Editor");
+								if (this.currentRoot == null) {
+									ILog.of(getClass()).error(
+											"0xA0671 Failed to initialize external Editor", e);
+								} else {
+									this.currentRoot
+											.getErrorDelegator()
+											.addError(
+													"0xA0671 Failed to initialize external Editor");
+								}
 							} catch (Exception e) {
-								this.currentRoot
-										.getErrorDelegator()
-										.addError(
-												"0xA0672 File Error(File not found?)");
+								if (this.currentRoot == null) {
+									ILog.of(getClass()).error(
+											"0xA0672 File Error(File not found?)", e);
+								} else {
+									this.currentRoot
+											.getErrorDelegator()
+											.addError(
+													"0xA0672 File Error(File not found?)");
+								}
 							}
 						}
 					}
