@@ -112,16 +112,7 @@ public class Hyperlink implements IHyperlink {
 							editor.setFocus();
 						}
 					} catch (PartInitException e) {
-						// Errors are reported through currentRoot, which only the long constructor
-						// sets; without it they go to the platform log.
-						if (this.currentRoot == null) {
-							ILog.of(getClass()).error("0xA0915 Failed to initialize Editor", e);
-						} else {
-							this.currentRoot
-									.getErrorDelegator()
-									.addError(
-											"0xA0915 Failed to initialize Editor");
-						}
+						reportError("0xA0915 Failed to initialize Editor", e);
 					}
 				} else {
 					// Used for files outside the workspace. Internal opening is tried only when an
@@ -152,25 +143,9 @@ public class Hyperlink implements IHyperlink {
 									edi.setFocus();
 								}
 							} catch (PartInitException e) {
-								if (this.currentRoot == null) {
-									ILog.of(getClass()).error(
-											"0xA0671 Failed to initialize external Editor", e);
-								} else {
-									this.currentRoot
-											.getErrorDelegator()
-											.addError(
-													"0xA0671 Failed to initialize external Editor");
-								}
+								reportError("0xA0671 Failed to initialize external Editor", e);
 							} catch (Exception e) {
-								if (this.currentRoot == null) {
-									ILog.of(getClass()).error(
-											"0xA0672 File Error(File not found?)", e);
-								} else {
-									this.currentRoot
-											.getErrorDelegator()
-											.addError(
-													"0xA0672 File Error(File not found?)");
-								}
+								reportError("0xA0672 File Error(File not found?)", e);
 							}
 						}
 					}
@@ -191,6 +166,18 @@ public class Hyperlink implements IHyperlink {
 						this.region.getLength());
 			}
 			this.editor.setFocus();
+		}
+	}
+
+	/**
+	 * Errors are reported through currentRoot, which only the long constructor sets; without it
+	 * they go to the platform log.
+	 */
+	private void reportError(String message, Exception e) {
+		if (this.currentRoot == null) {
+			ILog.of(getClass()).error(message, e);
+		} else {
+			this.currentRoot.getErrorDelegator().addError(message);
 		}
 	}
 }
