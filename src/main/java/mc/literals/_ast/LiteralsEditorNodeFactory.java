@@ -23,7 +23,7 @@ public class LiteralsEditorNodeFactory extends NodeFactory {
 
 	protected void initFactory() {
 		// The static factory field is set only here, not in the constructor.
-		factory = (LiteralsEditorNodeFactory) factoryInitializer.getFactory();
+		factory = factoryInitializer.getFactory();
 	}
 
 }

@@ -62,7 +62,7 @@ public class LiteralsEditorCardCheckerVisitor {
     public void visit(ASTSignedIntLiteral node) {
         // The negative flag is boxed so the same count helper applies. Only an upper bound of 1 is
         // checked, so the flag may be absent without an error.
-        int negativeMax = CardHelper.detsize(Boolean.valueOf(node.isNegative()));
+        int negativeMax = CardHelper.detsize(node.isNegative());
         if (negativeMax > 1) {
             r.addErrorToCurrentResource(
                     "Maximum for negative in SignedIntLiteral is " + negativeMax + " but should be at least 1!");
@@ -80,7 +80,7 @@ public class LiteralsEditorCardCheckerVisitor {
     }
     
     public void visit(ASTSignedLongLiteral node) {
-        int negativeMax = CardHelper.detsize(Boolean.valueOf(node.isNegative()));
+        int negativeMax = CardHelper.detsize(node.isNegative());
         if (negativeMax > 1) {
             r.addErrorToCurrentResource(
                     "Maximum for negative in SignedLongLiteral is " + negativeMax + " but should be at least 1!");
@@ -119,7 +119,7 @@ public class LiteralsEditorCardCheckerVisitor {
     }
     
     public void visit(ASTSignedDoubleLiteral node) {
-        int negativeMax = CardHelper.detsize(Boolean.valueOf(node.isNegative()));
+        int negativeMax = CardHelper.detsize(node.isNegative());
         if (negativeMax > 1) {
             r.addErrorToCurrentResource(
                     "Maximum for negative in SignedDoubleLiteral is " + negativeMax + " but should be at least 1!");
@@ -150,7 +150,7 @@ public class LiteralsEditorCardCheckerVisitor {
     public void visit(ASTBooleanLiteral node) {
         // The int source is boxed to use the same helper. Only the maximum is checked, so a
         // missing value adds no error here, unlike the other literals.
-        int max = CardHelper.detsize(Integer.valueOf(node.getSource()));
+        int max = CardHelper.detsize(node.getSource());
         if (max > 1) {
             r.addErrorToCurrentResource("Maximum for source in BooleanLiteral is " + max + " but should be at least 1!");
         }
@@ -168,7 +168,7 @@ public class LiteralsEditorCardCheckerVisitor {
     }
     
     public void visit(ASTSignedFloatLiteral node) {
-        int negativeMax = CardHelper.detsize(Boolean.valueOf(node.isNegative()));
+        int negativeMax = CardHelper.detsize(node.isNegative());
         if (negativeMax > 1) {
             r.addErrorToCurrentResource(
                     "Maximum for negative in SignedFloatLiteral is " + negativeMax + " but should be at least 1!");

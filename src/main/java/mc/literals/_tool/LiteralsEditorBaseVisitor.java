@@ -10,8 +10,7 @@ public class LiteralsEditorBaseVisitor implements DDConcreteVisitor {
      */
     public void visit(ASTNode node) {
         if (node instanceof LiteralsEditorBaseInterface) {
-            LiteralsEditorBaseInterface n = (LiteralsEditorBaseInterface) node;
-            n.visit(this);
+            ((LiteralsEditorBaseInterface) node).visit(this);
         }
     }
 }
