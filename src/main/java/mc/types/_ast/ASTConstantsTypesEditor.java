@@ -26,7 +26,7 @@ public class ASTConstantsTypesEditor {
         Collection<String> allLanguages = new HashSet<>();
         allLanguages.addAll(ASTConstantsLiteralsEditor.getAllLanguages());
         allLanguages.addAll(ASTConstantsTypes.getAllLanguages());
-        allLanguages.add("mc.types.TypesEditor");
+        allLanguages.add(LANGUAGE);
         return allLanguages;
     }
 }
