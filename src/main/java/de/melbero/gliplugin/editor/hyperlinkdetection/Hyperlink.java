@@ -94,22 +94,22 @@ public class Hyperlink implements IHyperlink {
 						// Selection is applied only if the editor that became active is a text
 						// editor.
 						if (page.getActiveEditor() instanceof AbstractTextEditor) {
-							AbstractTextEditor editor = (AbstractTextEditor) page
+							AbstractTextEditor activeEditor = (AbstractTextEditor) page
 									.getActiveEditor();
 							// A zero position or a zero length counts as "no target range", so a
 							// target at offset 0 falls back to the hyperlink region.
 							if (this.targetJumpPosition != 0
 									&& this.targetLength != 0) {
-								editor.selectAndReveal(this.targetJumpPosition,
+								activeEditor.selectAndReveal(this.targetJumpPosition,
 										this.targetLength);
 							} else {
 								// The fallback selects the text at the hyperlink's own offset, as
 								// long as the location string, but in the newly opened file.
-								editor.selectAndReveal(
+								activeEditor.selectAndReveal(
 										this.region.getOffset(),
 										this.location.length());
 							}
-							editor.setFocus();
+							activeEditor.setFocus();
 						}
 					} catch (PartInitException e) {
 						reportError("0xA0915 Failed to initialize Editor", e);
@@ -123,11 +123,10 @@ public class Hyperlink implements IHyperlink {
 						// If the file is missing on disk, nothing is opened and no error is
 						// reported.
 						if (fileToOpen.exists() && fileToOpen.isFile()) {
-							IFileStore fileStore = null;
 							try {
 								// The file store is taken from the file itself, which lies outside
 								// the workspace.
-								fileStore = EFS.getLocalFileSystem().getStore(
+								IFileStore fileStore = EFS.getLocalFileSystem().getStore(
 										fileToOpen.toURI());
 								IEditorInput input = new FileStoreEditorInput(
 										fileStore);
@@ -136,11 +135,11 @@ public class Hyperlink implements IHyperlink {
 								page.openEditor(input, editorId);
 								// and jump to hyperlink position
 								if (page.getActiveEditor() instanceof AbstractTextEditor) {
-									AbstractTextEditor edi = (AbstractTextEditor) page
+									AbstractTextEditor activeEditor = (AbstractTextEditor) page
 											.getActiveEditor();
-									edi.selectAndReveal(this.region.getOffset(),
+									activeEditor.selectAndReveal(this.region.getOffset(),
 											this.location.length());
-									edi.setFocus();
+									activeEditor.setFocus();
 								}
 							} catch (PartInitException e) {
 								reportError("0xA0671 Failed to initialize external Editor", e);
@@ -150,7 +149,7 @@ public class Hyperlink implements IHyperlink {
 						}
 					}
 					// open with the program associated by the system
-					else if (this.useExternal) {
+					else {
 						// The system's associated program is launched; no position is selected.
 						Program.launch(this.targetFileName);
 					}
